@@ -30,8 +30,9 @@ public class UaPushReceiverTest {
 		deliver(new Intent(PushManager.ACTION_PUSH_RECEIVED).putExtra(PushManager.EXTRA_ALERT, "Sale today"));
 		deliver(new Intent(PushManager.ACTION_PUSH_RECEIVED).putExtra(PushManager.EXTRA_ALERT, "New stock")
 				.putExtra("item", "42"));
-		assertEquals(List.of("Push received: Sale today", "Push received: New stock", "Push extra: item = 42"),
-				messages());
+		deliver(new Intent(PushManager.ACTION_PUSH_RECEIVED));
+		assertEquals(List.of("Push received: Sale today", "Push received: New stock", "Push extra: item = 42",
+				"Push received: null"), messages());
 
 		ShadowLog.clear();
 		deliver(new Intent("com.sellaza.CIHT.OTHER"));
