@@ -19,7 +19,10 @@ public class UaPushReceiver extends BroadcastReceiver {
 			Log.i(TAG, "Registration finished, APID: " + intent.getStringExtra(PushManager.EXTRA_APID));
 		} else if (PushManager.ACTION_PUSH_RECEIVED.equals(action)) {
 			Log.i(TAG, "Push received: " + intent.getStringExtra(PushManager.EXTRA_ALERT));
-			Bundle extras = intent.getExtras() == null ? Bundle.EMPTY : intent.getExtras();
+			Bundle extras = intent.getExtras();
+			if (extras == null) {
+				extras = Bundle.EMPTY;
+			}
 			for (String key : extras.keySet()) {
 				if (!PushManager.EXTRA_ALERT.equals(key)) {
 					Log.i(TAG, "Push extra: " + key + " = " + extras.get(key));
